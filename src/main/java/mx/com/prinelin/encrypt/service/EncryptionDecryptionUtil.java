@@ -1,0 +1,96 @@
+package mx.com.prinelin.encrypt.service;
+
+import mx.com.prinelin.encrypt.algorithm.AESCodec;
+import mx.com.prinelin.encrypt.algorithm.SHA256Codec;
+import mx.com.prinelin.encrypt.algorithm.TripleDESCodec;
+
+public class EncryptionDecryptionUtil {
+
+	public final static int METHOD_ENCRYPT_AES = 1;
+	public final static int METHOD_ENCRYPT_3DES = 2;
+	public final static int METHOD_ENCRYPT_MIX = 3;
+	public final static int METHOD_HASH_256 = 4;
+	public final static int METHOD_ENCRYPT_CERTIFICATE = 5 ;
+
+	private int METHOD_ENCRYPT;
+	
+	private String pathKeys;
+	
+	public EncryptionDecryptionUtil(int methodToEncrypt) {
+		METHOD_ENCRYPT = methodToEncrypt;
+	}
+
+	public String encrypt(final String value) throws Exception {
+		String val = null;
+		switch (METHOD_ENCRYPT) {
+		// AES
+		case 1:
+			val = (value != null && !value.isEmpty()) ? AESCodec.encrypt(value) : value;
+			break;
+		// 3DES
+		case 2:
+			TripleDESCodec encrypt = new TripleDESCodec();
+			val = (value != null && !value.isEmpty()) ? encrypt.encrypt(value) : value;
+			break;
+		// MIX
+		case 3:
+			val = (value != null && !value.isEmpty()) ? AESCodec.encrypt(value) : value;
+			val = (value != null && !value.isEmpty()) ? SHA256Codec.hash(val) : value;
+			break;
+		// HASH 256
+		case 4:
+			val = (value != null && !value.isEmpty()) ? SHA256Codec.hash(value) : value;
+			break;
+		// ENCRYPTER CERTIFICATE
+		case 5:
+			EncrypterCertificatesCodec encrypterCertificatesCodec = new EncrypterCertificatesCodec(pathKeys);
+			val = (value != null && !value.isEmpty()) ? encrypterCertificatesCodec.encrypt(value)  : value;
+			break;
+		default:
+			val = value;
+			break;
+		}
+		return val;
+	}
+
+	public String decrypt(final String value) throws Exception {
+		String val = null;
+		switch (METHOD_ENCRYPT) {
+		// AES
+		case 1:
+			val = (value != null && !value.isEmpty()) ? AESCodec.decrypt(value) : value;
+			break;
+		// 3DES
+		case 2:
+			TripleDESCodec encrypt = new TripleDESCodec();
+			val = (value != null && !value.isEmpty()) ? encrypt.decrypt(value) : value;
+			break;
+		// ENCRYPTER CERTIFICATE
+		case 5:
+			EncrypterCertificatesCodec encrypterCertificatesCodec = new EncrypterCertificatesCodec(pathKeys);
+			val = (value != null && !value.isEmpty()) ? encrypterCertificatesCodec.decrypt(value)  : value;
+			break;
+		default:
+			val = value;
+			break;
+		}
+		return val;
+	}
+
+	public int getMETHOD_ENCRYPT() {
+		return METHOD_ENCRYPT;
+	}
+
+	public void setMETHOD_ENCRYPT(int mETHOD_ENCRYPT) {
+		METHOD_ENCRYPT = mETHOD_ENCRYPT;
+	}
+
+	public String getPathKeys() {
+		return pathKeys;
+	}
+
+	public void setPathKeys(String pathKeys) {
+		this.pathKeys = pathKeys;
+	}
+
+}
