@@ -24,25 +24,25 @@ public class EncryptionDecryptionUtil {
 		String val = null;
 		switch (METHOD_ENCRYPT) {
 		// AES
-		case 1:
+		case METHOD_ENCRYPT_AES:
 			val = (value != null && !value.isEmpty()) ? AESCodec.encrypt(value) : value;
 			break;
 		// 3DES
-		case 2:
+		case METHOD_ENCRYPT_3DES:
 			TripleDESCodec encrypt = new TripleDESCodec();
 			val = (value != null && !value.isEmpty()) ? encrypt.encrypt(value) : value;
 			break;
 		// MIX
-		case 3:
+		case METHOD_ENCRYPT_MIX:
 			val = (value != null && !value.isEmpty()) ? AESCodec.encrypt(value) : value;
 			val = (value != null && !value.isEmpty()) ? SHA256Codec.hash(val) : value;
 			break;
 		// HASH 256
-		case 4:
+		case METHOD_HASH_256:
 			val = (value != null && !value.isEmpty()) ? SHA256Codec.hash(value) : value;
 			break;
 		// ENCRYPTER CERTIFICATE
-		case 5:
+		case METHOD_ENCRYPT_CERTIFICATE:
 			EncrypterCertificatesCodec encrypterCertificatesCodec = new EncrypterCertificatesCodec(pathKeys);
 			val = (value != null && !value.isEmpty()) ? encrypterCertificatesCodec.encrypt(value)  : value;
 			break;
@@ -57,16 +57,16 @@ public class EncryptionDecryptionUtil {
 		String val = null;
 		switch (METHOD_ENCRYPT) {
 		// AES
-		case 1:
+		case METHOD_ENCRYPT_AES:
 			val = (value != null && !value.isEmpty()) ? AESCodec.decrypt(value) : value;
 			break;
 		// 3DES
-		case 2:
+		case METHOD_ENCRYPT_3DES:
 			TripleDESCodec encrypt = new TripleDESCodec();
 			val = (value != null && !value.isEmpty()) ? encrypt.decrypt(value) : value;
 			break;
 		// ENCRYPTER CERTIFICATE
-		case 5:
+		case METHOD_ENCRYPT_CERTIFICATE:
 			EncrypterCertificatesCodec encrypterCertificatesCodec = new EncrypterCertificatesCodec(pathKeys);
 			val = (value != null && !value.isEmpty()) ? encrypterCertificatesCodec.decrypt(value)  : value;
 			break;
