@@ -12,17 +12,17 @@ public class EncryptionDecryptionUtil {
 	public final static int METHOD_HASH_256 = 4;
 	public final static int METHOD_ENCRYPT_CERTIFICATE = 5 ;
 
-	private int METHOD_ENCRYPT;
+	private int methodEncrypt;
 	
 	private String pathKeys;
 	
 	public EncryptionDecryptionUtil(int methodToEncrypt) {
-		METHOD_ENCRYPT = methodToEncrypt;
+		methodEncrypt = methodToEncrypt;
 	}
 
 	public String encrypt(final String value) throws Exception {
 		String val = null;
-		switch (METHOD_ENCRYPT) {
+		switch (methodEncrypt) {
 		// AES
 		case METHOD_ENCRYPT_AES:
 			val = (value != null && !value.isEmpty()) ? AESCodec.encrypt(value) : value;
@@ -55,7 +55,7 @@ public class EncryptionDecryptionUtil {
 
 	public String decrypt(final String value) throws Exception {
 		String val = null;
-		switch (METHOD_ENCRYPT) {
+		switch (methodEncrypt) {
 		// AES
 		case METHOD_ENCRYPT_AES:
 			val = (value != null && !value.isEmpty()) ? AESCodec.decrypt(value) : value;
@@ -78,11 +78,11 @@ public class EncryptionDecryptionUtil {
 	}
 
 	public int getMETHOD_ENCRYPT() {
-		return METHOD_ENCRYPT;
+		return methodEncrypt;
 	}
 
-	public void setMETHOD_ENCRYPT(int mETHOD_ENCRYPT) {
-		METHOD_ENCRYPT = mETHOD_ENCRYPT;
+	public void setMETHOD_ENCRYPT(int methodEncrypt) {
+		this.methodEncrypt = methodEncrypt;
 	}
 
 	public String getPathKeys() {
